@@ -3,6 +3,7 @@ package com.yandex.metrica.impl.ob;
 import android.content.Context;
 import android.os.Build;
 import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class SimSubscriptions {
                         SystemServiceHelper.isAtLeast(Build.VERSION_CODES.Q)
                                 ? SubscriptionInfoCompat.getMnc(subscriptionInfo)
                                 : Integer.valueOf(subscriptionInfo.getMnc()),
-                        (subscriptionInfo.getDataRoaming() == 1),
+                        (subscriptionInfo.getDataRoaming() == SubscriptionManager.DATA_ROAMING_ENABLE),
                         (carrierName != null) ? carrierName.toString() : null
                        )
                 );
