@@ -32,7 +32,7 @@ public final class SimSubscriptions {
         if (subscriptionInfoList != null) {
             List<SubscriptionInfo> subscriptions = subscriptionInfoList;
             // The capacity is the list's own size, because every List reports its size.
-            simSubscriptions = new ArrayList<SimSubscription>(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
+            simSubscriptions = new ArrayList<SimSubscription>(subscriptions.size());
             for (SubscriptionInfo subscriptionInfo : subscriptions) {
                 CharSequence carrierName = subscriptionInfo.getCarrierName();
                 // From Q onward, MCC and MNC are read through SubscriptionInfoCompat; below Q, the
