@@ -18,7 +18,7 @@ public final class SimSubscriptions {
     }
 
     public static final List<SimSubscription> getActiveSubscriptions(Context context) {
-        List subscriptionInfoList = (List) SystemServiceHelper.getService(
+        List<SubscriptionInfo> subscriptions = SystemServiceHelper.getService(
                 SubscriptionServiceFactory.INSTANCE,
                 context,
                 "telephony_subscription_service",
@@ -29,8 +29,7 @@ public final class SimSubscriptions {
         List<SimSubscription> simSubscriptions;
         // A null result from the service lookup gives an empty list, so callers never receive
         // null.
-        if (subscriptionInfoList != null) {
-            List<SubscriptionInfo> subscriptions = subscriptionInfoList;
+        if (subscriptions != null) {
             // The capacity is the list's own size, because every List reports its size.
             simSubscriptions = new ArrayList<SimSubscription>(subscriptions.size());
             for (SubscriptionInfo subscriptionInfo : subscriptions) {

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class SystemServiceHelper {
 
-    public static final Object getService(Function1 factory, Context context, String serviceName,
+    public static final <T, R> R getService(Function1<T, R> factory, Context context, String serviceName,
             String whatItDoes, String serviceDescription) {
         Throwable error = null;
         try {
             Object service = context.getSystemService(serviceName);
             if (service != null) {
-                return factory.invoke(service);
+                return factory.invoke((T) service);
             }
         } catch (Throwable e) {
             error = e;
